@@ -24,9 +24,9 @@ class PhotoSelectDialog(context: Context, val clickListener: View.OnClickListene
         setCanceledOnTouchOutside(false)
         val view = View.inflate(context, R.layout.widget_dialog_select, null)
         setContentView(view)
-        tvPhoto = view.findViewById(R.id.tv_photo)
-        tvCancel = view.findViewById(R.id.tv_cancel)
-        tvCamera = view.findViewById(R.id.tv_camera)
+        tvPhoto = view.findViewById(R.id.tv_photo)!!
+        tvCancel = view.findViewById(R.id.tv_cancel)!!
+        tvCamera = view.findViewById(R.id.tv_camera)!!
 
 
         tvPhoto.setOnClickListener(DialogOptionClickListener(this, 0))
@@ -46,4 +46,11 @@ class PhotoSelectDialog(context: Context, val clickListener: View.OnClickListene
         window.attributes = wmlp
     }
 
+}
+
+class DialogOptionClickListener(val dialog: PhotoSelectDialog, val index: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismiss()
+        if (index != 1) dialog.clickListener.onClick(v)
+    }
 }
